@@ -1,0 +1,17 @@
+// Stand-in for the game's command dispatcher: runs gamerule, time set and execute in.
+package net.minecraft.commands;
+
+public class Commands {
+    public void performPrefixedCommand(CommandSourceStack source, String command) {
+        String[] words = command.split(" ", 5);
+        if (words.length == 3 && words[0].equals("gamerule")) {
+            source.server().gameRules.put(words[1], words[2]);
+        } else if (words.length == 3 && words[0].equals("time") && words[1].equals("set")) {
+            source.server().dayTimes.put(source.dimension(), Long.parseLong(words[2]));
+        } else if (words.length == 5 && words[0].equals("execute") && words[1].equals("in") && words[3].equals("run")) {
+            performPrefixedCommand(new CommandSourceStack(source.server(), words[2]), words[4]);
+        } else {
+            throw new IllegalArgumentException("Unknown command: " + command);
+        }
+    }
+}
