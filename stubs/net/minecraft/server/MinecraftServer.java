@@ -11,12 +11,11 @@ import net.minecraft.commands.Commands;
 public class MinecraftServer {
     public final Map<String, String> gameRules = new TreeMap<>();
     public final Map<String, Long> dayTimes = new TreeMap<>();
-    private final Commands commands = new Commands();
     private int tickCount;
 
     public void tick() {
         tickCount++;
-        ServerTickEvents.END_SERVER_TICK.listeners.forEach(listener -> listener.accept(this));
+        ServerTickEvents.END_SERVER_TICK.forEach(listener -> listener.accept(this));
     }
 
     public int getTickCount() {
@@ -28,6 +27,6 @@ public class MinecraftServer {
     }
 
     public Commands getCommands() {
-        return commands;
+        return new Commands();
     }
 }

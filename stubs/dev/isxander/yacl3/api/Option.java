@@ -13,7 +13,7 @@ public class Option<T> {
     public T defaultValue;
     public T pendingValue;
     private Consumer<T> setter;
-    private UnaryOperator<T> controller;
+    public UnaryOperator<T> controller = value -> value;
 
     public static <T> Option<T> createBuilder() {
         return new Option<>();
@@ -35,8 +35,8 @@ public class Option<T> {
         return this;
     }
 
-    public Option<T> controller(Function<Option<T>, ? extends UnaryOperator<T>> controller) {
-        this.controller = controller.apply(this);
+    public Option<T> controller(Function<Option<T>, ?> builder) {
+        builder.apply(this);
         return this;
     }
 

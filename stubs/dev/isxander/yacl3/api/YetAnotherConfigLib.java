@@ -1,4 +1,4 @@
-// Stand-in for YACL's config: its own builder and screen; saving applies each option, then runs the save handler.
+// Stand-in for YACL: the config is its own builder and screen.
 package dev.isxander.yacl3.api;
 
 import java.util.ArrayList;

@@ -8,16 +8,12 @@ import java.util.Objects;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-/**
- * The mod's settings, kept as JSON in config/reallifetime.json.
- */
 public class RealLifeTimeConfig {
 
     private static final Path FILE = Path.of("config", "reallifetime.json");
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
     private static RealLifeTimeConfig instance = new RealLifeTimeConfig();
 
-    // Defaults match the bindings in ModMenuIntegration
     public boolean enabled = true;
     public int timeOffsetHours = 0;
     public int realSunriseHour = 6;
@@ -38,7 +34,7 @@ public class RealLifeTimeConfig {
         try {
             instance = Objects.requireNonNull(GSON.fromJson(Files.readString(FILE), RealLifeTimeConfig.class), "empty file");
         } catch (IOException | RuntimeException e) {
-            RealLifeTime.LOGGER.error("[RealLifeTime] Could not read " + FILE + ", using defaults", e);
+            RealLifeTime.LOGGER.error("[RealLifeTime] Could not read " + FILE, e);
         }
     }
 

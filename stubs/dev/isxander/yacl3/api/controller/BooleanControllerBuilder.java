@@ -1,21 +1,14 @@
-// Stand-in for YACL's boolean controller: lets every value through; yesNoFormatter() only formats text.
+// Stand-in for YACL's boolean controller: any value passes; yesNoFormatter() only formats text.
 package dev.isxander.yacl3.api.controller;
-
-import java.util.function.UnaryOperator;
 
 import dev.isxander.yacl3.api.Option;
 
-public class BooleanControllerBuilder implements UnaryOperator<Boolean> {
+public class BooleanControllerBuilder {
     public static BooleanControllerBuilder create(Option<Boolean> option) {
         return new BooleanControllerBuilder();
     }
 
     public BooleanControllerBuilder yesNoFormatter() {
         return this;
-    }
-
-    @Override
-    public Boolean apply(Boolean value) {
-        return value;
     }
 }

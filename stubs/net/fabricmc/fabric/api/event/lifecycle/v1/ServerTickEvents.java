@@ -1,18 +1,15 @@
-// Stand-in for Fabric API's server tick event: the server calls each listener after its tick.
+// Stand-in for Fabric API's tick event: the listeners that the server calls after each tick.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Consumer;
 
 import net.minecraft.server.MinecraftServer;
 
-public class ServerTickEvents {
+public class ServerTickEvents extends ArrayList<Consumer<MinecraftServer>> {
     public static final ServerTickEvents END_SERVER_TICK = new ServerTickEvents();
 
-    public final List<Consumer<MinecraftServer>> listeners = new ArrayList<>();
-
     public void register(Consumer<MinecraftServer> listener) {
-        listeners.add(listener);
+        add(listener);
     }
 }
