@@ -8,7 +8,7 @@ public class Commands {
             source.server().gameRules.put(words[1], words[2]);
         } else if (words.length == 3 && command.startsWith("time set ")) {
             source.server().dayTimes.put(source.dimension(), Long.parseLong(words[2]));
-        } else if (command.startsWith("execute in ") && words[3].equals("run")) {
+        } else if (words.length == 5 && command.startsWith("execute in ") && words[3].equals("run")) {
             performPrefixedCommand(new CommandSourceStack(source.server(), words[2]), words[4]);
         } else {
             throw new IllegalArgumentException("Unknown command: " + command);
